@@ -13,9 +13,10 @@ import androidx.annotation.NonNull;
 public class Globals extends Application {
 
     /**
-     * Ends in "/", so callers append the script name directly.
+     * Ends in "/", so callers append the script name directly; images are under "images/". The
+     * system property "global_link" points it at another server, such as one on this machine.
      */
-    public static final String global_link = "https://api-host.example/api/";
+    public static final String global_link = System.getProperty("global_link", "https://api-host.example/api/");
 
         public static boolean isNotNullTxt(String value){
             // The literal "null" counts as absent, matching what JSONObject.getString returns for

@@ -182,7 +182,7 @@ public class HomeFragment extends Fragment {
         // Every call makes a new queue and request and replaces the stored ones. Only the latest
         // pair can be cancelled in onDestroyView.
         requestQueue = Volley.newRequestQueue(requireActivity());
-        stringRequest = new StringRequest(Request.Method.POST, "https://shop.example/api/user_home.php", response -> {
+        stringRequest = new StringRequest(Request.Method.POST, Globals.global_link + "user_home.php", response -> {
             // The refresh spinner is stopped on both the success path and the error path.
             binding.getRoot().setRefreshing(false);
 
@@ -487,7 +487,7 @@ public class HomeFragment extends Fragment {
 
                 holder.title_tv.setText(orders_title.getString(position));
                 holder.dsc_tv.setText(orders_name.getString(position));
-                Picasso.get().load("https://shop.example/api/images/" + orders_img.getString(position)).into(new Target() {
+                Picasso.get().load(Globals.global_link + "images/" + orders_img.getString(position)).into(new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         holder.main_iv.setImageBitmap(bitmap);

@@ -157,7 +157,7 @@ public class LoginActivity extends AppCompatActivity {
         progressDialog.show();
         RequestQueue queue = Volley.newRequestQueue(LoginActivity.this);
 
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://payments.example/api/user_login.php",
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, Globals.global_link + "user_login.php",
                 response -> {
                     progressDialog.dismiss();
                     try {

@@ -191,7 +191,7 @@ public class OrdersFragment extends Fragment {
 
         RequestQueue queue = Volley.newRequestQueue(requireActivity());
 
-        StringRequest GetHome = new StringRequest(Request.Method.POST, "https://payments.example/api/user_home.php",
+        StringRequest GetHome = new StringRequest(Request.Method.POST, Globals.global_link + "user_home.php",
                 response -> {
 
                     try {

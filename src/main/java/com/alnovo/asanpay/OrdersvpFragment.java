@@ -294,7 +294,7 @@ public class OrdersvpFragment extends Fragment {
                 holder.title_tv.setText(orders_title.getString(position));
                 holder.dsc_tv.setText(orders_name.getString(position));
 
-                Picasso.get().load("https://shop.example/api/images/" + orders_img.getString(position)).into(
+                Picasso.get().load(Globals.global_link + "images/" + orders_img.getString(position)).into(
                         new Target() {
                             @Override
                             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {

@@ -107,7 +107,7 @@ public class ProductActivity extends AppCompatActivity {
         }
 
         //set views values
-        Picasso.get().load("https://shop-api.example/api/images/"+pimg).into(product_img);
+        Picasso.get().load(Globals.global_link + "images/" + pimg).into(product_img);
         product_title.setText(ptitle);
         product_detail.setText(pname);
         product_description.setText(pdsc);
@@ -210,7 +210,7 @@ public class ProductActivity extends AppCompatActivity {
         // A new request queue is created for every order.
         RequestQueue requestQueue = Volley.newRequestQueue(this);
 
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://shop-api.example/api/user_addorder.php",
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, Globals.global_link + "user_addorder.php",
 
                 response -> {
                     //hide progress

@@ -83,7 +83,7 @@ public class ProductsActivity extends AppCompatActivity {
 
         // Queue and request are kept in fields so onDestroy can cancel them.
         requestQueue = Volley.newRequestQueue(this);
-        stringRequest = new StringRequest(Request.Method.POST, "https://shop-api.example/api/user_mproducts.php",
+        stringRequest = new StringRequest(Request.Method.POST, Globals.global_link + "user_mproducts.php",
 
                 response -> {
                     try{
@@ -231,7 +231,7 @@ public class ProductsActivity extends AppCompatActivity {
         @Override
         public void onBindViewHolder(@NonNull ProductsActivity.RcyclerAdapter.mViewHolder holder, int position) {
             try {
-                Picasso.get().load("https://shop-api.example/api/images/"+prdcts_img.getString(position)).into(holder.image_view);
+                Picasso.get().load(Globals.global_link + "images/" + prdcts_img.getString(position)).into(holder.image_view);
                 holder.titile_tv.setText(pstitle);
                 holder.desc_tv.setText(prdcts_name.getString(position));
                 // For a currency outside these cases price_tv keeps whatever a recycled holder

@@ -188,7 +188,7 @@ public class ProductsFragment extends Fragment {
                         textView.setText(country_names.getString(position));
                         // The image path from the response is appended to the fixed images base
                         // URL.
-                        Picasso.get().load("https://shop.example/api/images/" + country_images.getString(position)).into(imageView);
+                        Picasso.get().load(Globals.global_link + "images/" + country_images.getString(position)).into(imageView);
                     } catch (JSONException ignored) {}
                 });
     }

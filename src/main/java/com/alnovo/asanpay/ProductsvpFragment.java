@@ -136,7 +136,7 @@ public class ProductsvpFragment extends Fragment {
         @Override
         public void onBindViewHolder(@NonNull mViewHolder holder, final int position) {
             try {
-                Picasso.get().load("https://shop.example/api/images/" + cats_img.getString(position)).into(holder.image_view);
+                Picasso.get().load(Globals.global_link + "images/" + cats_img.getString(position)).into(holder.image_view);
                 holder.text_view.setText(cats_name.getString(position));
 
                 // cid and cname are captured per bind, so each row opens SubcatsActivity with its

@@ -162,7 +162,7 @@ public class ProfileFragment extends Fragment {
      */
     private void GetHome() {
         requestQueue = Volley.newRequestQueue(requireActivity());
-        stringRequest = new StringRequest(Request.Method.POST, "https://shop.example/api/user_home.php", response -> {
+        stringRequest = new StringRequest(Request.Method.POST, Globals.global_link + "user_home.php", response -> {
             try {
                 JSONObject jsonObject = new JSONObject(response);
                 boolean status = jsonObject.getBoolean("status");

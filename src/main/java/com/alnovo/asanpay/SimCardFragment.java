@@ -203,7 +203,7 @@ public class SimCardFragment extends Fragment {
                 TextView title = Objects.requireNonNull(tab.getCustomView()).findViewById(R.id.text);
                 CircleImageView image = Objects.requireNonNull(tab.getCustomView()).findViewById(R.id.image);
                 title.setText(names.getString(position));
-                Picasso.get().load("https://shop.example/api/images/" + images.getString(position)).into(image);
+                Picasso.get().load(Globals.global_link + "images/" + images.getString(position)).into(image);
             } catch (JSONException ignored) {
             }
         });

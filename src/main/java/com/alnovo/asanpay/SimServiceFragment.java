@@ -146,7 +146,7 @@ public class SimServiceFragment extends Fragment {
                                 for (String pref : mcompanies_prefix.getString(i).split(",")) {
                                     if (company_prefexes.startsWith(pref)) {
                                         operator_name = mcompanies_name.getString(i);
-                                        operator_image = "https://shop.example/api/images/" + mcompanies_image.getString(i);
+                                        operator_image = Globals.global_link + "images/" + mcompanies_image.getString(i);
                                         operator = mcompanies_id.getInt(i);
                                         soperator = mcompanies_name.getString(i);
                                         is_operator = true;

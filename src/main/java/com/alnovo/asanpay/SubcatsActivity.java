@@ -141,7 +141,7 @@ public class SubcatsActivity extends AppCompatActivity {
                     holder.devider.setVisibility(View.INVISIBLE);
                 else
                     holder.devider.setVisibility(View.VISIBLE);
-                Picasso.get().load("https://shop.example/api/images/" + cats_img.getString(position)).into(holder.image_view);
+                Picasso.get().load(Globals.global_link + "images/" + cats_img.getString(position)).into(holder.image_view);
                 holder.text_view.setText(cats_name.getString(position));
                 // The id and title are read at bind time, so a recycled holder's click uses the
                 // current row.

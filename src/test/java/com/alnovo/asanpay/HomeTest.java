@@ -1,0 +1,80 @@
+package com.alnovo.asanpay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+public class HomeTest extends AppTest {
+
+    @Test
+    public void homeShowsTheAccountAndItsLastOrdersTitledByCategory() {
+        View home = logIn("ahmadi", "ali123").binding.getRoot();
+        assertEquals("Ali Ahmadi", text(home, R.id.name_tv));
+        assertEquals("120.5 USD", text(home, R.id.balance_tv));
+        assertEquals("1 more days", text(home, R.id.x_moretime_tv));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.badge_iv).getVisibility());
+        RecyclerView orders = home.findViewById(R.id.recycler_view);
+        assertEquals(3, orders.getAdapter().getItemCount());
+        View first = orders.getChildAt(0);
+        assertEquals("Top-up", text(first, R.id.title_tv));
+        assertEquals("Roshan 100 AFN", text(first, R.id.dsc_tv));
+        assertEquals("1.5 USD", text(first, R.id.price_tv));
+        assertEquals("Rejected", text(first, R.id.status_tv));
+    }
+
+    @Test
+    public void anInactiveAccountIsLoggedOutToTheLoginScreen() {
+        FirstActivity first = logIn("karimi", "sara123");
+        started(LoginActivity.class);
+        assertTrue(first.isFinishing());
+        assertNull(Globals.getUser(app));
+    }
+
+    @Test
+    public void moreTransactionsSwitchesToTheOrdersTab() {
+        FirstActivity first = logIn("ahmadi", "ali123");
+        click(first.binding.getRoot(), R.id.more_transactions);
+        assertEquals(R.id.navigation_orders, first.binding.navView.getSelectedItemId());
+        assertTrue(first.findViewById(R.id.tabs).isShown());
+    }
+
+    @Test
+    public void anOrderRowCopiesAndSharesTheOrdersDetails() {
+        View home = logIn("ahmadi", "ali123").binding.getRoot();
+        View row = ((RecyclerView) home.findViewById(R.id.recycler_view)).getChildAt(0);
+        click(row, R.id.copy_iv);
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.startsWith("Order number: #3\n_____\nProduct: Roshan 100 AFN\n_____\nUser: Ali Ahmadi\n"
+                + "_____\nMobile number: +93799111222\n"));
+        assertTrue(copied, copied.endsWith("Status: Rejected\n_____\nYour description: \n_____\nDescription: Number not found"));
+        assertEquals("Copied", ShadowToast.getTextOfLatestToast());
+
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
+        click(row, R.id.share_iv);
+        View sheet = sheet();
+        assertEquals("#3", text(sheet, R.id.detail_dsc1));
+        assertEquals("+93799111222", text(sheet, R.id.detail_dsc3));
+        assertEquals("Rejected", text(sheet, R.id.detail_dsc5));
+        assertEquals("1.5 USD", text(sheet, R.id.detail_dsc6));
+        click(sheet, R.id.confirm_btn);
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/jpeg", share.getType());
+        assertEquals("content://media/external/images/media/1", share.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+    }
+}
