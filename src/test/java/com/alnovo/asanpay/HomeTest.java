@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -49,6 +50,29 @@ public class HomeTest extends AppTest {
         click(first.binding.getRoot(), R.id.more_transactions);
         assertEquals(R.id.navigation_orders, first.binding.navView.getSelectedItemId());
         assertTrue(first.findViewById(R.id.tabs).isShown());
+    }
+
+    @Test
+    public void addBalanceAndSupportSheetsOpenTheContactApps() {
+        View home = logIn("ahmadi", "ali123").binding.getRoot();
+        click(home, R.id.add_balance_tv);
+        click(sheet(), R.id.contact_whatsapp1);
+        Intent whatsapp = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.whatsapp", whatsapp.getPackage());
+        assertEquals("https://api.whatsapp.com/send?phone=+15550100001", whatsapp.getDataString());
+
+        // support prefers an installed WhatsApp, then WhatsApp Business, else any app for the link
+        click(home, R.id.support_ibtn);
+        click(sheet(), R.id.contact_whatsapp2);
+        assertNull(shadowOf(app).getNextStartedActivity().getPackage());
+        PackageInfo business = new PackageInfo();
+        business.packageName = "com.whatsapp.w4b";
+        shadowOf(app.getPackageManager()).installPackage(business);
+        click(home, R.id.support_ibtn);
+        click(sheet(), R.id.contact_whatsapp2);
+        Intent link = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.whatsapp.w4b", link.getPackage());
+        assertEquals("https://api.whatsapp.com/send?phone=+15550100002", link.getDataString());
     }
 
     @Test
