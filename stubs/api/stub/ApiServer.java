@@ -55,10 +55,6 @@ public class ApiServer {
         }
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     private void handle(HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getPath().substring(1);
         byte[] body;

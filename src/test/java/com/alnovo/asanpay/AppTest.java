@@ -92,12 +92,17 @@ public abstract class AppTest {
         return dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
     }
 
-    /** Logs in on the login screen and opens the home tab once its answer is in. */
-    FirstActivity logIn(String username, String password) {
+    /** Fills the login screen's form and presses its confirm button. */
+    static void submitLogin(String username, String password) {
         View login = Robolectric.buildActivity(LoginActivity.class).setup().get().getWindow().getDecorView();
         type(login, R.id.username_edittext, username);
         type(login, R.id.password_edittext, password);
         click(login, R.id.confirm_btn);
+    }
+
+    /** Logs in on the login screen and opens the home tab once its answer is in. */
+    FirstActivity logIn(String username, String password) {
+        submitLogin(username, password);
         waitFor(() -> Globals.getUser(app) != null);
         FirstActivity first = started(FirstActivity.class);
         waitFor(() -> Globals.getResponseHome(app) != null);

@@ -28,10 +28,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void wrongPasswordShowsTheServersText() {
-        View login = loginScreen();
-        type(login, R.id.username_edittext, "ahmadi");
-        type(login, R.id.password_edittext, "nope-nope");
-        click(login, R.id.confirm_btn);
+        submitLogin("ahmadi", "nope-nope");
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Wrong username or password", ShadowToast.getTextOfLatestToast());
         assertNull(Globals.getUser(app));
@@ -39,12 +36,9 @@ public class LoginTest extends AppTest {
 
     @Test
     public void inputsShorterThanThreeTrimmedCharsAreRefusedWithoutARequest() {
-        View login = loginScreen();
-        type(login, R.id.username_edittext, " ah ");
-        type(login, R.id.password_edittext, "ali123");
-        click(login, R.id.confirm_btn);
+        submitLogin(" ah ", "ali123");
         assertEquals(app.getString(R.string.IncorrectUsernameorPassword), ShadowToast.getTextOfLatestToast());
-        assertTrue(ShadowToast.shownToastCount() == 1);
+        assertEquals(1, ShadowToast.shownToastCount());
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
