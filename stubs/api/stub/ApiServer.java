@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's API server, which is not to be had here (see README, "Stand-ins"): a
  * small working replacement of every endpoint the app calls, on 127.0.0.1. Requests are POST form
- * fields, answers JSON with "status" and a "code:text" message. Its state lives in memory, seeded
- * from seed.json beside it; images/ holds the pictures that the answers name.
+ * fields, answers JSON with "status" and a "code:text" message, one request at a time under the
+ * server's lock. Its state lives in memory, seeded from seed.json beside it; images/ holds the
+ * pictures that the answers name.
  */
 package stub;
 
@@ -29,6 +30,7 @@ public class ApiServer {
     private final Path dir;
     private JSONObject db;
     private int nextOrderId;
+    private final Map<String, String> nextAnswers = new HashMap<>();
 
     /** Serves the folder that holds seed.json and images/ on the given port of 127.0.0.1. */
     public ApiServer(Path dir, int port) throws IOException {
@@ -39,8 +41,14 @@ public class ApiServer {
         http.start();
     }
 
+    /** The next request for name is answered with this body as it stands, as an erring server might. */
+    public synchronized void answerNext(String name, String body) {
+        nextAnswers.put(name, body);
+    }
+
     /** Back to the seeded state. */
     public synchronized void reset() throws IOException {
+        nextAnswers.clear();
         try {
             db = new JSONObject(Files.readString(dir.resolve("seed.json")));
             nextOrderId = 1;
@@ -55,7 +63,7 @@ public class ApiServer {
         }
     }
 
-    private void handle(HttpExchange ex) throws IOException {
+    private synchronized void handle(HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getPath().substring(1);
         byte[] body;
         String type = "application/json; charset=utf-8";
@@ -77,9 +85,8 @@ public class ApiServer {
                         URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
             }
             try {
-                synchronized (this) {
-                    body = answer(name, form).toString().getBytes(StandardCharsets.UTF_8);
-                }
+                String given = nextAnswers.remove(name);
+                body = (given != null ? given : answer(name, form).toString()).getBytes(StandardCharsets.UTF_8);
             } catch (JSONException e) {
                 body = e.toString().getBytes(StandardCharsets.UTF_8);
                 code = 500;

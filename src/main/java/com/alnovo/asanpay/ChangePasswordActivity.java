@@ -68,13 +68,14 @@ public class ChangePasswordActivity extends AppCompatActivity {
         // to the error listener.
         StringRequest stringRequest = new StringRequest(Request.Method.POST, Globals.global_link + "user_changepass.php", response -> {
             progressDialog.dismiss();
+            requestQueue.stop();
             try {
                 JSONObject jsonObject = new JSONObject(response);
                 Boolean status = jsonObject.getBoolean("status");
                 String message = jsonObject.getString("message");
-                // The message must contain a colon. Only the segment after the first colon is
-                // shown; with no colon, split returns a single element.
-                Toast.makeText(this,message.split(":")[1],Toast.LENGTH_LONG).show();
+                // Only the text after the first colon is shown; a message with no colon is shown
+                // whole.
+                Toast.makeText(this,message.substring(message.indexOf(':') + 1),Toast.LENGTH_LONG).show();
                 if (status){
                     finish();
                 }
@@ -83,6 +84,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
             }
         }, error -> {
             progressDialog.dismiss();
+            requestQueue.stop();
             Toast.makeText(this,getString(R.string.severError),Toast.LENGTH_LONG).show();
         }){
             @Override

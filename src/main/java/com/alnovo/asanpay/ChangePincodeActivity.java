@@ -65,24 +65,26 @@ public class ChangePincodeActivity extends AppCompatActivity {
         // stays up after a reply or a failure.
         StringRequest stringRequest = new StringRequest(Request.Method.POST, Globals.global_link + "user_changepin.php", response -> {
             progressDialog.dismiss();
+            requestQueue.stop();
             try {
                 JSONObject jsonObject = new JSONObject(response);
                 Boolean status = jsonObject.getBoolean("status");
                 String message = jsonObject.getString("message");
-                // Both branches toast the text after the first colon of message, so message must
-                // contain one. Only success closes the screen.
+                // Both branches toast the text after the first colon of message, or all of it when
+                // it has none. Only success closes the screen.
                 if (status){
-                    Toast.makeText(this,message.split(":")[1],Toast.LENGTH_LONG).show();
+                    Toast.makeText(this,message.substring(message.indexOf(':') + 1),Toast.LENGTH_LONG).show();
                     finish();
                 }
                 else {
-                    Toast.makeText(this,message.split(":")[1],Toast.LENGTH_LONG).show();
+                    Toast.makeText(this,message.substring(message.indexOf(':') + 1),Toast.LENGTH_LONG).show();
                 }
             } catch (JSONException e) {
                 Toast.makeText(this,getString(R.string.severError),Toast.LENGTH_LONG).show();
             }
         }, error -> {
             progressDialog.dismiss();
+            requestQueue.stop();
             Toast.makeText(this,getString(R.string.severError),Toast.LENGTH_LONG).show();
         }){
             @Override

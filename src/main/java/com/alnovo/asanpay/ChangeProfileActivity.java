@@ -94,11 +94,12 @@ public class ChangeProfileActivity extends AppCompatActivity {
         // Single attempt with a 100-second timeout, the same as the other change screens.
         StringRequest stringRequest = new StringRequest(Request.Method.POST, Globals.global_link + "user_changeprof.php", response -> {
             progressDialog.dismiss();
+            requestQueue.stop();
             try {
                 JSONObject jsonObject = new JSONObject(response);
                 Boolean status = jsonObject.getBoolean("status");
                 String message = jsonObject.getString("message");
-                Toast.makeText(this,message.split(":")[1],Toast.LENGTH_LONG).show();
+                Toast.makeText(this,message.substring(message.indexOf(':') + 1),Toast.LENGTH_LONG).show();
                 if (status){
                     // Marks the cached home response, which ApplyResponse reads, as needing a
                     // refresh because it still holds the old profile.
@@ -110,6 +111,7 @@ public class ChangeProfileActivity extends AppCompatActivity {
             }
         }, error -> {
             progressDialog.dismiss();
+            requestQueue.stop();
             Toast.makeText(this,getString(R.string.severError),Toast.LENGTH_LONG).show();
         }){
             @Override

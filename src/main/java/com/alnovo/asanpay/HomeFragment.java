@@ -10,6 +10,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
@@ -38,8 +39,8 @@ import com.denzcoskun.imageslider.constants.ScaleTypes;
 import com.denzcoskun.imageslider.models.SlideModel;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.Target;
 
 import java.io.ByteArrayOutputStream;
 import java.text.DecimalFormat;
@@ -171,6 +172,8 @@ public class HomeFragment extends Fragment {
         // from running after the view is gone.
         if(requestQueue != null){
             requestQueue.cancelAll("ALL");
+            requestQueue.stop();
+            requestQueue = null;
         }
         if(stringRequest != null){
             stringRequest.cancel();
@@ -179,9 +182,9 @@ public class HomeFragment extends Fragment {
 
     private void GetHome(){
 
-        // Every call makes a new queue and request and replaces the stored ones. Only the latest
-        // pair can be cancelled in onDestroyView.
-        requestQueue = Volley.newRequestQueue(requireActivity());
+        // The view's one queue takes every call; each call replaces the stored request, and
+        // onDestroyView cancels them all by tag and stops the queue.
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(requireActivity());
         stringRequest = new StringRequest(Request.Method.POST, Globals.global_link + "user_home.php", response -> {
             // The refresh spinner is stopped on both the success path and the error path.
             binding.getRoot().setRefreshing(false);
@@ -198,11 +201,12 @@ public class HomeFragment extends Fragment {
                         ApplyResponserRcyclr();
 
                     }else{
-                        // Only the second colon-separated part of the message is shown. The
-                        // server's message is expected to look like "prefix:text".
-                        Toast.makeText(requireActivity(), msg.split(":")[1], Toast.LENGTH_LONG).show();
+                        // Only the text after the first colon of "prefix:text" is shown; a
+                        // message with no colon is shown whole.
+                        Toast.makeText(requireActivity(), msg.substring(msg.indexOf(':') + 1), Toast.LENGTH_LONG).show();
                     }
                 }catch(JSONException e){
+                    Toast.makeText(requireActivity(), getString(R.string.severError), Toast.LENGTH_LONG).show();
                 }
 
         }, error -> {
@@ -487,21 +491,19 @@ public class HomeFragment extends Fragment {
 
                 holder.title_tv.setText(orders_title.getString(position));
                 holder.dsc_tv.setText(orders_name.getString(position));
-                Picasso.get().load(Globals.global_link + "images/" + orders_img.getString(position)).into(new Target() {
+                // Loading into the ImageView itself keeps the request alive and replaces the one
+                // that a recycled row still had running.
+                Picasso.get().load(Globals.global_link + "images/" + orders_img.getString(position)).into(holder.main_iv, new Callback() {
                     @Override
-                    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-                        holder.main_iv.setImageBitmap(bitmap);
+                    public void onSuccess() {
+                        Bitmap bitmap = ((BitmapDrawable) holder.main_iv.getDrawable()).getBitmap();
                         // The pixel at (10, 10) becomes the image backdrop. This requires the
                         // loaded image to be at least 11 pixels wide and tall.
                         holder.main_iv.setBackgroundColor(bitmap.getPixel(10, 10));
                     }
 
                     @Override
-                    public void onBitmapFailed(Exception e, Drawable errorDrawable) {
-                    }
-
-                    @Override
-                    public void onPrepareLoad(Drawable placeHolderDrawable) {
+                    public void onError(Exception e) {
                     }
                 });
 
@@ -613,6 +615,12 @@ public class HomeFragment extends Fragment {
                         // Writes the captured image into the shared image store. The returned
                         // content URI string is what gets attached to the share intent.
                         String path = MediaStore.Images.Media.insertImage(requireActivity().getContentResolver(), bitmap, "Title", null);
+                        // null when the store refuses the image, for example without the storage
+                        // permission.
+                        if (path == null) {
+                            Toast.makeText(context, getString(R.string.share_failed), Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         Uri imageUri = Uri.parse(path);
                         shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
                         startActivity(Intent.createChooser(shareIntent, "Select"));

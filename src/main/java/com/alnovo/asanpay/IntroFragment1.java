@@ -1,6 +1,7 @@
 package com.alnovo.asanpay;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,9 +25,10 @@ public class IntroFragment1 extends Fragment {
                 false);
         view.findViewById(R.id.next_btn).setOnClickListener(view1 -> ((IntroActivity) requireActivity()).SetCurrentViewpagerItem(1));
         view.findViewById(R.id.dismiss_btn).setOnClickListener(view1 -> {
-            // The flag is stored before finishing so the next launch of IntroActivity forwards to
-            // login instead of showing the pager again.
+            // Skip goes on to login like the last page does. The flag is stored so the next launch
+            // of IntroActivity forwards to login instead of showing the pager again.
             Globals.setIntroVisited(requireActivity(), true);
+            startActivity(new Intent(requireActivity(), LoginActivity.class));
             requireActivity().finish();
         });
         view.findViewById(R.id.lang_btn).setOnClickListener(view1 -> {

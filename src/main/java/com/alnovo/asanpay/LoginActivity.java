@@ -160,29 +160,32 @@ public class LoginActivity extends AppCompatActivity {
         StringRequest stringRequest = new StringRequest(Request.Method.POST, Globals.global_link + "user_login.php",
                 response -> {
                     progressDialog.dismiss();
+                    queue.stop();
                     try {
                         JSONObject jsonObject = new JSONObject(response);
-                        // status, message and private_key must all be present, whatever the value
-                        // of status.
+                        // status and message must be present, whatever the value of status;
+                        // private_key only when status is true.
                         Boolean status = jsonObject.getBoolean("status");
                         String message = jsonObject.getString("message");
-                        String private_key = jsonObject.getString("private_key");
                         if (status) {
+                            String private_key = jsonObject.getString("private_key");
 
                             Globals.setUser(LoginActivity.this, private_key);
                             startActivity(new Intent(LoginActivity.this, FirstActivity.class));
                             finish();
                         } else {
                             // Shows the text after the first colon of message; "error:Wrong
-                            // password" shows "Wrong password".
-                            Toast.makeText(LoginActivity.this, message.split(":")[1], Toast.LENGTH_LONG).show();
+                            // password" shows "Wrong password", and a message with no colon is
+                            // shown whole.
+                            Toast.makeText(LoginActivity.this, message.substring(message.indexOf(':') + 1), Toast.LENGTH_LONG).show();
                         }
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        Toast.makeText(LoginActivity.this, getString(R.string.severError), Toast.LENGTH_LONG).show();
                     }
                 },
                 error -> {
                     progressDialog.dismiss();
+                    queue.stop();
                     Toast.makeText(LoginActivity.this, getString(R.string.severError), Toast.LENGTH_LONG).show();
 
                 }) {

@@ -62,7 +62,7 @@ public class MessagesActivity extends AppCompatActivity {
                     Globals.setResponseMessages(MessagesActivity.this, response);
                     ApplyResponse();
                 } else {
-                    Toast.makeText(MessagesActivity.this, message.split(":")[1], Toast.LENGTH_LONG).show();
+                    Toast.makeText(MessagesActivity.this, message.substring(message.indexOf(':') + 1), Toast.LENGTH_LONG).show();
                 }
             } catch (JSONException ignored) {
             }
@@ -100,6 +100,7 @@ public class MessagesActivity extends AppCompatActivity {
         super.onDestroy();
         if (requestQueue != null) {
             requestQueue.cancelAll("ALL");
+            requestQueue.stop();
         }
         if (stringRequest != null) {
             stringRequest.cancel();

@@ -10,7 +10,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -35,6 +34,7 @@ import org.json.JSONObject;
 public class OrdersFragment extends Fragment {
 
     private FragmentOrdersBinding binding;
+    private RequestQueue queue;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
@@ -133,7 +133,7 @@ public class OrdersFragment extends Fragment {
 
         // The adapter's positions follow the tab titles: tab_key 2 is "all", 1 is "done", 0 is
         // "pending" and -1 is "rejected". Keep this argument order in step with TAB_TITLES.
-        FragmentStateAdapter sectionsPagerAdapter = new SectionsPagerAdapter(requireActivity(), tab2, tab1, tab0, tab_1);
+        FragmentStateAdapter sectionsPagerAdapter = new SectionsPagerAdapter(this, tab2, tab1, tab0, tab_1);
         sectionsPagerAdapter.notifyDataSetChanged();
         ViewPager2 viewPager = binding.viewPager;
         viewPager.setAdapter(sectionsPagerAdapter);
@@ -189,7 +189,8 @@ public class OrdersFragment extends Fragment {
 
     private void GetHome() {
 
-        RequestQueue queue = Volley.newRequestQueue(requireActivity());
+        // One queue for the view; onDestroyView cancels its requests and stops it.
+        if (queue == null) queue = Volley.newRequestQueue(requireActivity());
 
         StringRequest GetHome = new StringRequest(Request.Method.POST, Globals.global_link + "user_home.php",
                 response -> {
@@ -207,12 +208,13 @@ public class OrdersFragment extends Fragment {
                             ApplyResponse();
 
                         } else {
-                            // Only the text between the first and second colon is shown, so
-                            // "E1:Bad key" becomes "Bad key".
-                            Toast.makeText(requireActivity(), message.split(":")[1], Toast.LENGTH_LONG).show();
+                            // Only the text after the first colon is shown, so "E1:Bad key"
+                            // becomes "Bad key"; a message with no colon is shown whole.
+                            Toast.makeText(requireActivity(), message.substring(message.indexOf(':') + 1), Toast.LENGTH_LONG).show();
                         }
 
-                    } catch (JSONException ignored) {
+                    } catch (JSONException e) {
+                        Toast.makeText(requireActivity(), getString(R.string.severError), Toast.LENGTH_LONG).show();
                     }
 
                 }, error -> Toast.makeText(requireActivity(), getString(R.string.severError), Toast.LENGTH_LONG).show()) {
@@ -238,6 +240,18 @@ public class OrdersFragment extends Fragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A cancelled request delivers nothing, so no answer reaches this fragment once it has
+        // left its activity; onResume asks again while the refresh flag stays set.
+        if (queue != null) {
+            queue.cancelAll("ALL");
+            queue.stop();
+            queue = null;
+        }
+    }
+
     private static class SectionsPagerAdapter extends FragmentStateAdapter {
 
         private final Fragment frag1;
@@ -245,8 +259,8 @@ public class OrdersFragment extends Fragment {
         private final Fragment frag3;
         private final Fragment frag4;
 
-        public SectionsPagerAdapter(FragmentActivity fa, Fragment frag1, Fragment frag2, Fragment frag3, Fragment frag4) {
-            super(fa);
+        public SectionsPagerAdapter(Fragment fragment, Fragment frag1, Fragment frag2, Fragment frag3, Fragment frag4) {
+            super(fragment);
             this.frag1 = frag1;
             this.frag2 = frag2;
             this.frag3 = frag3;
@@ -263,7 +277,11 @@ public class OrdersFragment extends Fragment {
                 case 3 -> frg = frag4;
                 default -> frg = frag1;
             }
-            return frg;
+            // The pager may drop a page and ask for it again, so each call gives a new page with
+            // the arguments of the prebuilt one.
+            Fragment page = new OrdersvpFragment();
+            page.setArguments(frg.getArguments());
+            return page;
         }
 
         @Override

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -27,12 +28,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnovo.asanpay.databinding.FragmentOrdersVpBinding;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.Target;
 
 import java.io.ByteArrayOutputStream;
 import java.text.DecimalFormat;
-import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -53,9 +53,8 @@ public class OrdersvpFragment extends Fragment {
     public void onResume() {
         super.onResume();
         // Refreshes rows when the fragment comes back, for example after the share chooser closes.
-        // This requires ApplyResponse to have set an adapter. If the response was missing or
-        // failed to parse, requireNonNull throws here.
-        Objects.requireNonNull(mrecyclerView.getAdapter()).notifyDataSetChanged();
+        // There is no adapter when the response was missing or failed to parse.
+        if (mrecyclerView.getAdapter() != null) mrecyclerView.getAdapter().notifyDataSetChanged();
     }
 
     @Override
@@ -84,8 +83,8 @@ public class OrdersvpFragment extends Fragment {
     /**
      * Builds the list from the cached response. The orders_* arrays are parallel: index k of each
      * describes the same order. Every array must be at least as long as orders_id, or getInt/get
-     * throws. Any JSON failure is swallowed by the outer catch, and then no adapter is set and the
-     * empty view is not updated.
+     * throws. Any JSON failure is caught by the outer catch, and then no adapter is set and the
+     * empty view is shown.
      */
     private void ApplyResponse() {
         if (Globals.getResponseHome(requireActivity()) != null) {
@@ -198,7 +197,8 @@ public class OrdersvpFragment extends Fragment {
                     }
                 }
 
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                binding.empty.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -294,11 +294,13 @@ public class OrdersvpFragment extends Fragment {
                 holder.title_tv.setText(orders_title.getString(position));
                 holder.dsc_tv.setText(orders_name.getString(position));
 
+                // Loading into the ImageView itself keeps the request alive and replaces the one
+                // that a recycled row still had running.
                 Picasso.get().load(Globals.global_link + "images/" + orders_img.getString(position)).into(
-                        new Target() {
+                        holder.main_iv, new Callback() {
                             @Override
-                            public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-                                holder.main_iv.setImageBitmap(bitmap);
+                            public void onSuccess() {
+                                Bitmap bitmap = ((BitmapDrawable) holder.main_iv.getDrawable()).getBitmap();
                                 // Samples the pixel at (10,10) to fill the background around the
                                 // image. Bitmap.getPixel throws if the image is smaller than
                                 // 11×11.
@@ -306,11 +308,7 @@ public class OrdersvpFragment extends Fragment {
                             }
 
                             @Override
-                            public void onBitmapFailed(Exception e, Drawable errorDrawable) {
-                            }
-
-                            @Override
-                            public void onPrepareLoad(Drawable placeHolderDrawable) {
+                            public void onError(Exception e) {
                             }
                         });
 
@@ -420,6 +418,12 @@ public class OrdersvpFragment extends Fragment {
                         // Saves the snapshot into the device's image store. The returned content
                         // path is what the share intent points to.
                         String path = MediaStore.Images.Media.insertImage(requireActivity().getContentResolver(), b, "Title", null);
+                        // null when the store refuses the image, for example without the storage
+                        // permission.
+                        if (path == null) {
+                            Toast.makeText(context, getString(R.string.share_failed), Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         Uri imageUri = Uri.parse(path);
                         i.putExtra(Intent.EXTRA_STREAM, imageUri);
                         startActivity(Intent.createChooser(i, "Select"));

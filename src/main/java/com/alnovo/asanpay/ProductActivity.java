@@ -207,7 +207,7 @@ public class ProductActivity extends AppCompatActivity {
         //show proggress with show()
         progressDialog.show();
 
-        // A new request queue is created for every order.
+        // A new request queue is created for every order and stopped once it is answered.
         RequestQueue requestQueue = Volley.newRequestQueue(this);
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, Globals.global_link + "user_addorder.php",
@@ -215,6 +215,7 @@ public class ProductActivity extends AppCompatActivity {
                 response -> {
                     //hide progress
                     progressDialog.dismiss();
+                    requestQueue.stop();
 
                     try{
                         JSONObject jsonObject = new JSONObject(response);
@@ -228,22 +229,21 @@ public class ProductActivity extends AppCompatActivity {
                             finish();
                             Globals.setNeedRfrsh(ProductActivity.this,true);
                             // The message is expected as "prefix:text"; only the part after the
-                            // first colon is shown, and a message without a colon throws
-                            // ArrayIndexOutOfBoundsException.
-                            Toast.makeText(ProductActivity.this, message.split(":")[1], Toast.LENGTH_LONG).show();
+                            // first colon is shown, and a message without a colon is shown whole.
+                            Toast.makeText(ProductActivity.this, message.substring(message.indexOf(':') + 1), Toast.LENGTH_LONG).show();
                         }else{
-                            Toast.makeText(ProductActivity.this, message.split(":")[1], Toast.LENGTH_LONG).show();
+                            Toast.makeText(ProductActivity.this, message.substring(message.indexOf(':') + 1), Toast.LENGTH_LONG).show();
                         }
 
                     }catch (JSONException e){
-                        // A response that is not valid JSON is rethrown unchecked and ends the
-                        // app.
-                        throw new RuntimeException(e);
+                        // A response that is not valid JSON is reported like a failed request.
+                        Toast.makeText(ProductActivity.this, getString(R.string.severError), Toast.LENGTH_LONG).show();
                     }},
 
                 error -> {
                     //hide progress
                     progressDialog.dismiss();
+                    requestQueue.stop();
                     Toast.makeText(ProductActivity.this, getString(R.string.severError), Toast.LENGTH_LONG).show();
                 }
 

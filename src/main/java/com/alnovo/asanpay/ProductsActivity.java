@@ -81,7 +81,7 @@ public class ProductsActivity extends AppCompatActivity {
     //request products from server
     private void GetProducts(String cat_id2, int operator_id, String cat_name) {
 
-        // Queue and request are kept in fields so onDestroy can cancel them.
+        // Queue and request are kept in fields so onDestroy can cancel them and stop the queue.
         requestQueue = Volley.newRequestQueue(this);
         stringRequest = new StringRequest(Request.Method.POST, Globals.global_link + "user_mproducts.php",
 
@@ -98,12 +98,12 @@ public class ProductsActivity extends AppCompatActivity {
                             ApplyResponse(cat_name);
                         }else{
                             // Same "prefix:text" message format as in ProductActivity; a message
-                            // without a colon throws here.
-                            Toast.makeText(ProductsActivity.this, message.split(":")[1], Toast.LENGTH_LONG).show();
+                            // without a colon is shown whole.
+                            Toast.makeText(ProductsActivity.this, message.substring(message.indexOf(':') + 1), Toast.LENGTH_LONG).show();
                         }
 
                     }catch (JSONException e){
-
+                        Toast.makeText(ProductsActivity.this, getString(R.string.severError), Toast.LENGTH_LONG).show();
                     }},
 
                 error -> {
@@ -168,7 +168,7 @@ public class ProductsActivity extends AppCompatActivity {
                 }
 
             }catch (JSONException e){
-
+                Toast.makeText(ProductsActivity.this, getString(R.string.severError), Toast.LENGTH_LONG).show();
             }
 
         }
@@ -179,8 +179,9 @@ public class ProductsActivity extends AppCompatActivity {
         super.onDestroy();
         if (requestQueue != null) {
             // Cancelled Volley requests do not deliver callbacks, so nothing touches this screen
-            // after it is destroyed.
+            // after it is destroyed; stopping ends the queue's threads.
             requestQueue.cancelAll("ALL");
+            requestQueue.stop();
         }
         if (stringRequest != null){
             stringRequest.cancel();
@@ -278,6 +279,8 @@ public class ProductsActivity extends AppCompatActivity {
                     context.startActivity(intent);
                 });
             } catch (JSONException e) {
+                // A recycled row must not keep opening the product it showed before.
+                holder.itemView.setOnClickListener(null);
             }
 
 

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -136,7 +135,7 @@ public class ProductsFragment extends Fragment {
 
                         frags.add(f);
                     }
-                    ProductsFragment.SectionsPagerAdapter mSectionsPagerAdapter = new ProductsFragment.SectionsPagerAdapter(requireActivity(), frags);
+                    ProductsFragment.SectionsPagerAdapter mSectionsPagerAdapter = new ProductsFragment.SectionsPagerAdapter(this, frags);
 
                     ViewPager2 viewPager = binding.viewPager;
                     viewPager.setAdapter(mSectionsPagerAdapter);
@@ -194,19 +193,24 @@ public class ProductsFragment extends Fragment {
     }
 
     /**
-     * Serves the prebuilt fragment list. The item count equals the number of country ids.
+     * Serves pages made like the prebuilt fragment list, as this fragment's children. The item
+     * count equals the number of country ids.
      */
     private static class SectionsPagerAdapter extends FragmentStateAdapter {
         private final ArrayList<Fragment> frags;
 
-        public SectionsPagerAdapter(@NonNull FragmentActivity fragmentActivity, ArrayList<Fragment> frags) {
-            super(fragmentActivity);
+        public SectionsPagerAdapter(@NonNull Fragment fragment, ArrayList<Fragment> frags) {
+            super(fragment);
             this.frags = frags;
         }
         @NonNull
         @Override
         public Fragment createFragment(int position) {
-            return frags.get(position);
+            // The pager may drop a page and ask for it again, so each call gives a new page with
+            // the arguments of the prebuilt one.
+            Fragment page = new ProductsvpFragment();
+            page.setArguments(frags.get(position).getArguments());
+            return page;
         }
 
         @Override

@@ -161,7 +161,7 @@ public class ProfileFragment extends Fragment {
      * cache that ApplyResponse and the product pages read.
      */
     private void GetHome() {
-        requestQueue = Volley.newRequestQueue(requireActivity());
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(requireActivity());
         stringRequest = new StringRequest(Request.Method.POST, Globals.global_link + "user_home.php", response -> {
             try {
                 JSONObject jsonObject = new JSONObject(response);
@@ -174,8 +174,9 @@ public class ProfileFragment extends Fragment {
                     ApplyResponse();
                 } else {
                     // message is expected in the form "prefix:text", and the part after the first
-                    // colon is shown. Example: "error:Invalid key" shows "Invalid key".
-                    Toast.makeText(requireActivity(), message.split(":")[1], Toast.LENGTH_LONG).show();
+                    // colon is shown. Example: "error:Invalid key" shows "Invalid key"; a message
+                    // with no colon is shown whole.
+                    Toast.makeText(requireActivity(), message.substring(message.indexOf(':') + 1), Toast.LENGTH_LONG).show();
                 }
 
             } catch (JSONException ignored) {}
@@ -195,8 +196,8 @@ public class ProfileFragment extends Fragment {
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(100000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // The "ALL" tag lets onDestroyView cancel this request. Each call creates a new queue, and
-        // only the latest queue and request are kept in fields.
+        // The "ALL" tag lets onDestroyView cancel this request. Every call uses the view's one
+        // queue, which onDestroyView stops; only the latest request is kept in a field.
         stringRequest.setTag("ALL");
         requestQueue.add(stringRequest);
     }
@@ -286,6 +287,8 @@ public class ProfileFragment extends Fragment {
 
         if (requestQueue != null){
             requestQueue.cancelAll("ALL");
+            requestQueue.stop();
+            requestQueue = null;
         }
         if (stringRequest != null){
             stringRequest.cancel();

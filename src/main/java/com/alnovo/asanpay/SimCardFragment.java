@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.alnovo.asanpay.databinding.FragmentSimcardBinding;
@@ -159,7 +158,7 @@ public class SimCardFragment extends Fragment {
                     }
                     // The adapter must be set on the pager before attach(), because the mediator
                     // reads it at that moment.
-                    SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(requireActivity(), frags);
+                    SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(this, frags);
                     binding.viewPager.setAdapter(sectionsPagerAdapter);
                     getTabLayoutMediator(country_Names, country_Images).attach();
 
@@ -210,20 +209,24 @@ public class SimCardFragment extends Fragment {
     }
 
     /**
-     * Returns the prebuilt instances stored in frags rather than creating new fragments.
+     * Returns new fragments with the arguments of the prebuilt ones stored in frags, as this
+     * fragment's children.
      */
     private static class SectionsPagerAdapter extends FragmentStateAdapter {
         private final ArrayList<Fragment> frags;
 
-        public SectionsPagerAdapter(FragmentActivity fa, ArrayList<Fragment> frags) {
-            super(fa);
+        public SectionsPagerAdapter(Fragment fragment, ArrayList<Fragment> frags) {
+            super(fragment);
             this.frags = frags;
         }
 
         @NonNull
         @Override
         public Fragment createFragment(int position) {
-            return frags.get(position);
+            // The pager may drop a page and ask for it again, so each call gives a new page.
+            Fragment page = new SimServiceFragment();
+            page.setArguments(frags.get(position).getArguments());
+            return page;
         }
 
         @Override

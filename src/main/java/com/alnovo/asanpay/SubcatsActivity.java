@@ -90,9 +90,9 @@ public class SubcatsActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Refreshes the list on return. If the shouldFinish flag is set, it is cleared before
-        // finishing, so this activity consumes it once.
-        Objects.requireNonNull(mrecyclerView.getAdapter()).notifyDataSetChanged();
+        // Refreshes the list on return, when ApplyResponse set one. If the shouldFinish flag is
+        // set, it is cleared before finishing, so this activity consumes it once.
+        if (mrecyclerView.getAdapter() != null) mrecyclerView.getAdapter().notifyDataSetChanged();
         if (Globals.getShouldFinish(SubcatsActivity.this)) {
             Globals.setShouldFinish(SubcatsActivity.this, false);
             finish();

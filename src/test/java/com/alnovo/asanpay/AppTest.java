@@ -12,9 +12,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.android.volley.CacheDispatcher;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.squareup.picasso.Picasso;
 import com.squareup.picasso.PicassoProvider;
 
+import java.io.File;
 import java.io.IOException;
 import java.net.URI;
 import java.nio.file.Paths;
@@ -33,7 +38,7 @@ import stub.ApiServer;
 /** Runs the app under Robolectric against the API stand-in (stubs/api), seeded anew for each test. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
-    private static ApiServer server;
+    static ApiServer server;
     protected Application app;
 
     @Before
@@ -90,6 +95,28 @@ public abstract class AppTest {
         BottomSheetDialog dialog = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+    }
+
+    /** The next request for name is refused with this message. */
+    static void refuseNext(String name, String message) {
+        server.answerNext(name, "{\"status\":false,\"message\":\"" + message + "\"}");
+    }
+
+    /** Drops the stand-in's pictures from Picasso's memory, so they are fetched again. */
+    static void forgetPictures() {
+        for (String name : new File("stubs/api/images").list()) Picasso.get().invalidate(Globals.global_link + "images/" + name);
+    }
+
+    /** Page i of the pager on the bottom tab that is shown now. */
+    static View page(FirstActivity first, int i) {
+        Fragment tab = first.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_first)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        return tab.getChildFragmentManager().findFragmentByTag("f" + i).requireView();
+    }
+
+    /** Volley queues that are not stopped: each keeps a live cache dispatcher thread. */
+    static long runningQueues() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof CacheDispatcher && t.isAlive()).count();
     }
 
     /** Fills the login screen's form and presses its confirm button. */

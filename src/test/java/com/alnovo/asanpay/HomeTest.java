@@ -6,19 +6,33 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 public class HomeTest extends AppTest {
+
+    /** A media store that takes no picture, as on a device that denies the app its storage. */
+    public static class RefusingMediaStore extends MediaStoreStandIn {
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+    }
 
     @Test
     public void homeShowsTheAccountAndItsLastOrdersTitledByCategory() {
@@ -34,6 +48,43 @@ public class HomeTest extends AppTest {
         assertEquals("Roshan 100 AFN", text(first, R.id.dsc_tv));
         assertEquals("1.5 USD", text(first, R.id.price_tv));
         assertEquals("Rejected", text(first, R.id.status_tv));
+    }
+
+    @Test
+    public void theRowsPicturesArriveThoughACollectionRunsWhileTheyLoad() {
+        FirstActivity first = logIn("ahmadi", "ali123");
+        forgetPictures();
+        refuseNext("user_home.php", "503:Busy"); // so the rows are bound from the stored answer alone
+        synchronized (server) { // the stand-in sends the pictures once the collection has run
+            first.binding.navView.setSelectedItemId(R.id.navigation_profile);
+            idle();
+            first.binding.navView.setSelectedItemId(R.id.navigation_home);
+            idle();
+            System.gc();
+        }
+        ImageView picture = first.findViewById(R.id.recycler_view).findViewById(R.id.main_iv);
+        waitFor(() -> picture.getDrawable() != null);
+    }
+
+    @Test
+    public void pullingToRefreshAgainAndAgainKeepsOneQueueThatStopsWithTheScreen() throws ReflectiveOperationException {
+        long before = runningQueues();
+        FirstActivity first = logIn("ahmadi", "ali123");
+        View screen = first.findViewById(R.id.name_tv);
+        while (!(screen instanceof SwipeRefreshLayout)) screen = (View) screen.getParent();
+        SwipeRefreshLayout home = (SwipeRefreshLayout) screen;
+        // what a pull does once the spinner is let go: spin, then call the screen's listener
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        for (int i = 0; i < 3; i++) {
+            home.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(home)).onRefresh();
+            waitFor(() -> !home.isRefreshing());
+        }
+        waitFor(() -> runningQueues() <= before + 1);
+        first.binding.navView.setSelectedItemId(R.id.navigation_profile);
+        idle();
+        waitFor(() -> runningQueues() <= before);
     }
 
     @Test
@@ -86,6 +137,13 @@ public class HomeTest extends AppTest {
                 + "_____\nMobile number: +93799111222\n"));
         assertTrue(copied, copied.endsWith("Status: Rejected\n_____\nYour description: \n_____\nDescription: Number not found"));
         assertEquals("Copied", ShadowToast.getTextOfLatestToast());
+
+        // with a media store that takes no picture, sharing says so and starts nothing
+        Robolectric.setupContentProvider(RefusingMediaStore.class, MediaStore.AUTHORITY);
+        click(row, R.id.share_iv);
+        click(sheet(), R.id.confirm_btn);
+        assertEquals(app.getString(R.string.share_failed), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
 
         Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
         click(row, R.id.share_iv);

@@ -32,6 +32,19 @@ public class LoginTest extends AppTest {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Wrong username or password", ShadowToast.getTextOfLatestToast());
         assertNull(Globals.getUser(app));
+
+        // a refusal with no code and no key field, then an answer that is no JSON
+        refuseNext("user_login.php", "Wrong password");
+        ShadowToast.reset();
+        submitLogin("ahmadi", "nope-nope");
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Wrong password", ShadowToast.getTextOfLatestToast());
+        server.answerNext("user_login.php", "<html>Bad gateway</html>");
+        ShadowToast.reset();
+        submitLogin("ahmadi", "ali123");
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(app.getString(R.string.severError), ShadowToast.getTextOfLatestToast());
+        assertNull(Globals.getUser(app));
     }
 
     @Test

@@ -37,9 +37,10 @@ public class OnboardingTest extends AppTest {
     }
 
     @Test
-    public void skipMarksTheIntroVisitedSoTheNextLaunchForwardsToLogin() {
+    public void skipOpensLoginAndMarksTheIntroVisitedSoTheNextLaunchForwardsToLogin() {
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
         click(intro.fragment1.requireView(), R.id.dismiss_btn);
+        started(LoginActivity.class);
         assertTrue(intro.isFinishing());
 
         IntroActivity again = Robolectric.buildActivity(IntroActivity.class).setup().get();

@@ -54,6 +54,9 @@ public class ProfileTest extends AppTest {
         assertEquals(app.getString(R.string.incorrect_email), ShadowToast.getTextOfLatestToast());
         type(screen(edit), R.id.email_edittext, "ali@example.org");
 
+        refuseNext("user_changeprof.php", "Try again later");
+        confirm(edit);
+        assertEquals("Try again later", ShadowToast.getTextOfLatestToast());
         type(screen(edit), R.id.username_edittext, "karimi");
         confirm(edit);
         assertEquals("This username is taken", ShadowToast.getTextOfLatestToast());
@@ -73,6 +76,18 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
+    public void aFlaggedRefetchThatFailsShowsTheServersTextAndStaysFlagged() {
+        FirstActivity first = logIn("ahmadi", "ali123");
+        Globals.setIsNeedRefreshHomeResponse(app, true);
+        refuseNext("user_home.php", "Try again later");
+        ShadowToast.reset();
+        profile(first);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Try again later", ShadowToast.getTextOfLatestToast());
+        assertTrue(Globals.getIsNeedRefreshHomeResponse(app));
+    }
+
+    @Test
     public void changePinNeedsTheRightOldPinAndTwoMatchingNewOnes() {
         Globals.setUser(app, "key-ali-7f3a");
         ChangePincodeActivity pin = Robolectric.buildActivity(ChangePincodeActivity.class).setup().get();
@@ -85,6 +100,9 @@ public class ProfileTest extends AppTest {
         type(screen(pin), R.id.lastpin_edittext, "0000");
         confirm(pin);
         assertEquals("The current PIN is wrong", ShadowToast.getTextOfLatestToast());
+        refuseNext("user_changepin.php", "Try again later");
+        confirm(pin);
+        assertEquals("Try again later", ShadowToast.getTextOfLatestToast());
         type(screen(pin), R.id.lastpin_edittext, "1234");
         confirm(pin);
         assertEquals("PIN changed", ShadowToast.getTextOfLatestToast());
@@ -103,6 +121,9 @@ public class ProfileTest extends AppTest {
         type(screen(pass), R.id.newpassword2_edittext, "secret9");
         confirm(pass);
         assertEquals("The current password is wrong", ShadowToast.getTextOfLatestToast());
+        refuseNext("user_changepass.php", "Try again later");
+        confirm(pass);
+        assertEquals("Try again later", ShadowToast.getTextOfLatestToast());
         type(screen(pass), R.id.lastpassword_edittext, "ali123");
         confirm(pass);
         assertEquals("Password changed", ShadowToast.getTextOfLatestToast());

@@ -17,6 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,11 +29,15 @@ public class ShopTest extends AppTest {
         idle();
     }
 
-    /** The products list of a subcategory, as SubcatsActivity opens it, once its answer is in. */
-    private ProductsActivity products(int cat) {
-        Intent intent = new Intent(app, ProductsActivity.class).putExtra("cat_id", cat)
+    /** How SubcatsActivity opens the products list of a subcategory. */
+    private Intent productsOf(int cat) {
+        return new Intent(app, ProductsActivity.class).putExtra("cat_id", cat)
                 .putExtra("cat_name", "").putExtra("operator_id", 0).putExtra("operator_name", "");
-        ProductsActivity products = Robolectric.buildActivity(ProductsActivity.class, intent).setup().get();
+    }
+
+    /** The products list of a subcategory once its answer is in. */
+    private ProductsActivity products(int cat) {
+        ProductsActivity products = Robolectric.buildActivity(ProductsActivity.class, productsOf(cat)).setup().get();
         RecyclerView list = products.findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter() != null && list.getChildCount() > 0);
         return products;
@@ -52,9 +57,15 @@ public class ShopTest extends AppTest {
         FirstActivity first = logIn("ahmadi", "ali123");
         first.binding.navView.setSelectedItemId(R.id.navigation_products);
         idle();
+        // leaving the shop and coming back leaves no old pages behind
+        first.binding.navView.setSelectedItemId(R.id.navigation_home);
+        idle();
+        first.binding.navView.setSelectedItemId(R.id.navigation_products);
+        idle();
+        assertEquals(1, first.getSupportFragmentManager().getFragments().size());
         TabLayout tabs = first.findViewById(R.id.tabs);
         assertEquals("Iran", text(tabs.getTabAt(1).getCustomView(), R.id.text));
-        RecyclerView cats = first.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.recycler_view);
+        RecyclerView cats = page(first, 0).findViewById(R.id.recycler_view);
         assertEquals(2, cats.getAdapter().getItemCount());
         assertEquals("Gift cards", text(cats.getChildAt(0), R.id.text_view));
         assertTrue(cats.getChildAt(0).performClick());
@@ -74,6 +85,14 @@ public class ShopTest extends AppTest {
         assertEquals("Wrong PIN", ShadowToast.getTextOfLatestToast());
         assertFalse(product.isFinishing());
 
+        refuseNext("user_addorder.php", "Try again later");
+        buyWithPin(product, "1234");
+        assertEquals("Try again later", ShadowToast.getTextOfLatestToast());
+        server.answerNext("user_addorder.php", "<html>Bad gateway</html>");
+        buyWithPin(product, "1234");
+        assertEquals(app.getString(R.string.severError), ShadowToast.getTextOfLatestToast());
+        assertFalse(product.isFinishing());
+
         buyWithPin(product, "1234");
         assertEquals("Your order is placed and pending", ShadowToast.getTextOfLatestToast());
         assertTrue(product.isFinishing());
@@ -88,6 +107,28 @@ public class ShopTest extends AppTest {
         assertEquals(200, home.getJSONArray("orders_pid").getInt(0));
         idle();
         assertEquals("110.5 USD", text(first.binding.getRoot(), R.id.balance_btn));
+        RecyclerView all = page(first, 0).findViewById(R.id.recycler_view);
+        assertEquals(4, all.getAdapter().getItemCount());
+        assertEquals("Pending", text(all.getChildAt(0), R.id.status_tv));
+    }
+
+    @Test
+    public void aRefusedProductListShowsTheServersTextAndTheListsQueueStopsWithIt() {
+        Globals.setUser(app, "key-ali-7f3a");
+        long before = runningQueues();
+        refuseNext("user_mproducts.php", "Try again later");
+        ActivityController<ProductsActivity> products = Robolectric.buildActivity(ProductsActivity.class, productsOf(20)).setup();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Try again later", ShadowToast.getTextOfLatestToast());
+        products.pause().stop().destroy();
+        waitFor(() -> runningQueues() <= before);
+    }
+
+    @Test
+    public void subcategoriesOpenBeforeAnyHomeAnswerIsStored() {
+        Intent intent = new Intent(app, SubcatsActivity.class).putExtra("cid", 1).putExtra("cname", "Gift cards");
+        SubcatsActivity subcats = Robolectric.buildActivity(SubcatsActivity.class, intent).setup().get();
+        assertFalse(subcats.isFinishing());
     }
 
     @Test

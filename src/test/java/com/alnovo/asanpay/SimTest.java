@@ -20,7 +20,7 @@ public class SimTest extends AppTest {
     private View simPage(FirstActivity first) {
         first.binding.navView.setSelectedItemId(R.id.navigation_simcard);
         idle();
-        return first.getSupportFragmentManager().findFragmentByTag("f0").requireView();
+        return page(first, 0);
     }
 
     @Test
