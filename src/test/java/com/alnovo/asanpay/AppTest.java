@@ -19,8 +19,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.PicassoProvider;
 
-import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -42,8 +42,13 @@ public abstract class AppTest {
     protected Application app;
 
     @Before
-    public void startApp() throws IOException {
+    public void startApp() throws IOException, ReflectiveOperationException {
         app = RuntimeEnvironment.getApplication();
+        // a new Picasso, memory and all, for each test: Robolectric empties every looper's queue
+        // between tests, which can leave a load of the last test hanging for good
+        Field picasso = Picasso.class.getDeclaredField("singleton");
+        picasso.setAccessible(true);
+        picasso.set(null, null);
         if (server == null) server = new ApiServer(Paths.get("stubs/api"), URI.create(Globals.global_link).getPort());
         else server.reset();
         // Robolectric installs no manifest <provider>
@@ -100,11 +105,6 @@ public abstract class AppTest {
     /** The next request for name is refused with this message. */
     static void refuseNext(String name, String message) {
         server.answerNext(name, "{\"status\":false,\"message\":\"" + message + "\"}");
-    }
-
-    /** Drops the stand-in's pictures from Picasso's memory, so they are fetched again. */
-    static void forgetPictures() {
-        for (String name : new File("stubs/api/images").list()) Picasso.get().invalidate(Globals.global_link + "images/" + name);
     }
 
     /** Page i of the pager on the bottom tab that is shown now. */

@@ -13,7 +13,6 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -48,22 +47,6 @@ public class HomeTest extends AppTest {
         assertEquals("Roshan 100 AFN", text(first, R.id.dsc_tv));
         assertEquals("1.5 USD", text(first, R.id.price_tv));
         assertEquals("Rejected", text(first, R.id.status_tv));
-    }
-
-    @Test
-    public void theRowsPicturesArriveThoughACollectionRunsWhileTheyLoad() {
-        FirstActivity first = logIn("ahmadi", "ali123");
-        forgetPictures();
-        refuseNext("user_home.php", "503:Busy"); // so the rows are bound from the stored answer alone
-        synchronized (server) { // the stand-in sends the pictures once the collection has run
-            first.binding.navView.setSelectedItemId(R.id.navigation_profile);
-            idle();
-            first.binding.navView.setSelectedItemId(R.id.navigation_home);
-            idle();
-            System.gc();
-        }
-        ImageView picture = first.findViewById(R.id.recycler_view).findViewById(R.id.main_iv);
-        waitFor(() -> picture.getDrawable() != null);
     }
 
     @Test

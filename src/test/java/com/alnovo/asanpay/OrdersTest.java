@@ -12,6 +12,9 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.squareup.picasso.Picasso;
+
+import java.io.File;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -23,7 +26,8 @@ public class OrdersTest extends AppTest {
     @Test
     public void tabsFilterTheCachedOrdersByStatus() {
         FirstActivity first = logIn("ahmadi", "ali123");
-        forgetPictures();
+        // the home tab's pictures are forgotten, so the orders' rows fetch theirs anew
+        for (String name : new File("stubs/api/images").list()) Picasso.get().invalidate(Globals.global_link + "images/" + name);
         synchronized (server) { // the stand-in sends the pictures once a collection has run
             first.binding.navView.setSelectedItemId(R.id.navigation_orders);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pages settle and resume
