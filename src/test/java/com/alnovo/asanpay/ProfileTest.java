@@ -35,6 +35,13 @@ public class ProfileTest extends AppTest {
         waitFor(() -> ShadowToast.getLatestToast() != null);
     }
 
+    /** Confirms while the server refuses with a message that has no "code:" part: it shows whole. */
+    private static void confirmRefusedWithoutACode(Activity activity, String endpoint) {
+        refuseNext(endpoint, "Try again later");
+        confirm(activity);
+        assertEquals("Try again later", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void changeProfileIsRefusedForATakenUsernameThenSavedAndRefetchedOnResume() {
         FirstActivity first = logIn("ahmadi", "ali123");
@@ -54,9 +61,7 @@ public class ProfileTest extends AppTest {
         assertEquals(app.getString(R.string.incorrect_email), ShadowToast.getTextOfLatestToast());
         type(screen(edit), R.id.email_edittext, "ali@example.org");
 
-        refuseNext("user_changeprof.php", "Try again later");
-        confirm(edit);
-        assertEquals("Try again later", ShadowToast.getTextOfLatestToast());
+        confirmRefusedWithoutACode(edit, "user_changeprof.php");
         type(screen(edit), R.id.username_edittext, "karimi");
         confirm(edit);
         assertEquals("This username is taken", ShadowToast.getTextOfLatestToast());
@@ -100,9 +105,7 @@ public class ProfileTest extends AppTest {
         type(screen(pin), R.id.lastpin_edittext, "0000");
         confirm(pin);
         assertEquals("The current PIN is wrong", ShadowToast.getTextOfLatestToast());
-        refuseNext("user_changepin.php", "Try again later");
-        confirm(pin);
-        assertEquals("Try again later", ShadowToast.getTextOfLatestToast());
+        confirmRefusedWithoutACode(pin, "user_changepin.php");
         type(screen(pin), R.id.lastpin_edittext, "1234");
         confirm(pin);
         assertEquals("PIN changed", ShadowToast.getTextOfLatestToast());
@@ -121,9 +124,7 @@ public class ProfileTest extends AppTest {
         type(screen(pass), R.id.newpassword2_edittext, "secret9");
         confirm(pass);
         assertEquals("The current password is wrong", ShadowToast.getTextOfLatestToast());
-        refuseNext("user_changepass.php", "Try again later");
-        confirm(pass);
-        assertEquals("Try again later", ShadowToast.getTextOfLatestToast());
+        confirmRefusedWithoutACode(pass, "user_changepass.php");
         type(screen(pass), R.id.lastpassword_edittext, "ali123");
         confirm(pass);
         assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
