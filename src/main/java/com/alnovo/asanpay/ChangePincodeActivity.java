@@ -49,7 +49,7 @@ public class ChangePincodeActivity extends AppCompatActivity {
             if (ISValidInputs(lastpin,newpin1,newpin2)){
                 // Despite the name, this changes the PIN. newpin2 is sent, which equals newpin1
                 // after validation.
-                ChangePassword(lastpin,newpin2);
+                ChangePincode(lastpin,newpin2);
             }
         });
 
@@ -58,7 +58,7 @@ public class ChangePincodeActivity extends AppCompatActivity {
         findViewById(R.id.back_ibtn).setOnClickListener(v -> finish());
     }
 
-    private void ChangePassword(String oldpin, String newpin) {
+    private void ChangePincode(String oldpin, String newpin) {
         progressDialog.show();
         RequestQueue requestQueue = Volley.newRequestQueue(this);
         // Sent once with zero retries. The dialog is dismissed in both listeners, so it never
