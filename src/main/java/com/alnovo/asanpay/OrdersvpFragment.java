@@ -113,7 +113,7 @@ public class OrdersvpFragment extends Fragment {
 
                 JSONArray cats2_id = obj.getJSONArray("cats2_id");
                 JSONArray cats2_name = obj.getJSONArray("cats2_name");
-                JSONArray orders_product = new JSONArray();
+                JSONArray orders_title = new JSONArray();
 
                 // category name for each order, "" when no category matches
                 for (int i = 0; i < orders_pcid.length(); i++) {
@@ -122,18 +122,18 @@ public class OrdersvpFragment extends Fragment {
                         // The first category with a matching id wins. Ids are compared as ints, so
                         // a non-numeric pcid throws and aborts the whole list.
                         if (orders_pcid.getInt(i) == cats2_id.getInt(e)) {
-                            orders_product.put(cats2_name.getString(e));
+                            orders_title.put(cats2_name.getString(e));
                             found = true;
                             break;
                         }
                     }
                     if (!found)
-                        orders_product.put("");
+                        orders_title.put("");
                 }
 
                 RcyclerAdapter adapter;
-                // Tab 2 passes the full arrays unfiltered. Its category names come from
-                // orders_product, which has one entry per orders_pcid element.
+                // Tab 2 passes the full arrays unfiltered. orders_title has one entry per
+                // orders_pcid element.
                 if (tab == 2) {
 
                     // INVISIBLE rather than GONE keeps the empty view's space in the layout.
@@ -142,7 +142,7 @@ public class OrdersvpFragment extends Fragment {
                     else
                         binding.empty.setVisibility(View.INVISIBLE);
 
-                    adapter = new RcyclerAdapter(requireActivity(), crnc, uname, mobile, orders_id, orders_pid, orders_price, orders_status, orders_udsc, orders_dsc, orders_date, orders_pimage, orders_product, orders_pname, orders_needmob, orders_needser);
+                    adapter = new RcyclerAdapter(requireActivity(), crnc, uname, mobile, orders_id, orders_pid, orders_price, orders_status, orders_udsc, orders_dsc, orders_date, orders_pimage, orders_title, orders_pname, orders_needmob, orders_needser);
                     adapter.notifyDataSetChanged();
                     mrecyclerView.setAdapter(adapter);
 
@@ -155,7 +155,7 @@ public class OrdersvpFragment extends Fragment {
                     JSONArray orders_udsc2 = new JSONArray();
                     JSONArray orders_dsc2 = new JSONArray();
                     JSONArray orders_date2 = new JSONArray();
-                    JSONArray orders_pcid2 = new JSONArray();
+                    JSONArray orders_title2 = new JSONArray();
                     JSONArray orders_pname2 = new JSONArray();
                     JSONArray orders_pimage2 = new JSONArray();
                     JSONArray orders_needmob2 = new JSONArray();
@@ -174,9 +174,8 @@ public class OrdersvpFragment extends Fragment {
                             orders_udsc2.put(orders_udsc.get(k));
                             orders_dsc2.put(orders_dsc.get(k));
                             orders_date2.put(orders_date.get(k));
-                            // This holds category names rather than raw pcid values. The adapter
-                            // shows them as each row's title.
-                            orders_pcid2.put(orders_product.get(k));
+                            // The adapter shows the category name as each row's title.
+                            orders_title2.put(orders_title.get(k));
                             orders_pname2.put(orders_pname.get(k));
                             orders_pimage2.put(orders_pimage.get(k));
                             orders_needmob2.put(orders_needmob.get(k));
@@ -189,7 +188,7 @@ public class OrdersvpFragment extends Fragment {
                     else
                         binding.empty.setVisibility(View.INVISIBLE);
 
-                    adapter = new RcyclerAdapter(requireActivity(), crnc, uname, mobile, orders_id2, orders_pid2, orders_price2, orders_status2, orders_udsc2, orders_dsc2, orders_date2, orders_pimage2, orders_pcid2, orders_pname2, orders_needmob2, orders_needser2);
+                    adapter = new RcyclerAdapter(requireActivity(), crnc, uname, mobile, orders_id2, orders_pid2, orders_price2, orders_status2, orders_udsc2, orders_dsc2, orders_date2, orders_pimage2, orders_title2, orders_pname2, orders_needmob2, orders_needser2);
                     adapter.notifyDataSetChanged();
                     try {
                         mrecyclerView.setAdapter(adapter);
@@ -220,11 +219,10 @@ public class OrdersvpFragment extends Fragment {
         JSONArray orders_id, orders_product, orders_price, orders_status, orders_udsc, orders_dsc, orders_date, orders_title, orders_name, orders_img, orders_needmob, orders_needser;
 
         /**
-         * Argument order matters. The value passed as orders_pcid becomes orders_title, shown in
-         * title_tv. orders_pname becomes orders_name, shown as the row description and product
-         * name.
+         * Argument order matters. orders_title holds the category names shown in title_tv.
+         * orders_pname becomes orders_name, shown as the row description and product name.
          */
-        private RcyclerAdapter(Context context, String crnc, String uname, String mobile, JSONArray orders_id, JSONArray orders_pid, JSONArray orders_price, JSONArray orders_status, JSONArray orders_udsc, JSONArray orders_dsc, JSONArray orders_date, JSONArray orders_pimage, JSONArray orders_pcid, JSONArray orders_pname, JSONArray orders_needmob, JSONArray orders_needser) {
+        private RcyclerAdapter(Context context, String crnc, String uname, String mobile, JSONArray orders_id, JSONArray orders_pid, JSONArray orders_price, JSONArray orders_status, JSONArray orders_udsc, JSONArray orders_dsc, JSONArray orders_date, JSONArray orders_pimage, JSONArray orders_title, JSONArray orders_pname, JSONArray orders_needmob, JSONArray orders_needser) {
             this.context = context;
             this.crnc = crnc;
             this.uname = uname;
@@ -236,7 +234,7 @@ public class OrdersvpFragment extends Fragment {
             this.orders_udsc = orders_udsc;
             this.orders_dsc = orders_dsc;
             this.orders_date = orders_date;
-            this.orders_title = orders_pcid;
+            this.orders_title = orders_title;
             this.orders_name = orders_pname;
             this.orders_img = orders_pimage;
             this.orders_needmob = orders_needmob;
