@@ -136,8 +136,8 @@ public class ProductsActivity extends AppCompatActivity {
         if (Globals.getResponseMProducts(ProductsActivity.this)!=null){
 
             try{
-                String ordersResponse = Globals.getResponseMProducts(ProductsActivity.this);
-                JSONObject jsonObject = new JSONObject(ordersResponse);
+                String productsResponse = Globals.getResponseMProducts(ProductsActivity.this);
+                JSONObject jsonObject = new JSONObject(productsResponse);
                 boolean status = jsonObject.getBoolean("status");
                 String crncy = jsonObject.getString("currency");
                 String balance = jsonObject.getString("balance");

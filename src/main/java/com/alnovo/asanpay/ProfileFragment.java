@@ -99,19 +99,19 @@ public class ProfileFragment extends Fragment {
             });
             view.findViewById(R.id.confirm_btn).setOnClickListener(v12 -> {
                 // Falls back to "en" when nothing is checked.
-                String titles = "en";
+                String lang = "en";
                 if(radioButton1.isChecked()) {
-                    titles = "en";
+                    lang = "en";
                 } else if (radioButton2.isChecked()) {
-                    titles = "fa";
+                    lang = "fa";
                 } else if (radioButton3.isChecked()) {
-                    titles = "ps";
+                    lang = "ps";
                 }
                 // setApplicationLocales applies the locale to the whole app and recreates running
                 // activities. The tag is also stored, so GetHome sends it as "lang".
-                LocaleListCompat appLocale = LocaleListCompat.forLanguageTags(titles);
+                LocaleListCompat appLocale = LocaleListCompat.forLanguageTags(lang);
                 AppCompatDelegate.setApplicationLocales(appLocale);
-                Globals.setLanguage(requireActivity(), titles);
+                Globals.setLanguage(requireActivity(), lang);
                 dialog.dismiss();
             });
 

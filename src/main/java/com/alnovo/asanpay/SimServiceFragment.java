@@ -142,9 +142,9 @@ public class SimServiceFragment extends Fragment {
                                 // number is the country prefix plus the typed digits. For example,
                                 // "+93" and "799" give "+93799". Each comma-separated company
                                 // prefix is compared against that whole string.
-                                String company_prefexes = my_country_prefix + (s.toString().substring(0, 1).replace("0", "")+s.toString().substring(1));
+                                String full_number = my_country_prefix + (s.toString().substring(0, 1).replace("0", "")+s.toString().substring(1));
                                 for (String pref : mcompanies_prefix.getString(i).split(",")) {
-                                    if (company_prefexes.startsWith(pref)) {
+                                    if (full_number.startsWith(pref)) {
                                         operator_name = mcompanies_name.getString(i);
                                         operator_image = Globals.global_link + "images/" + mcompanies_image.getString(i);
                                         operator = mcompanies_id.getInt(i);
