@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -78,14 +77,14 @@ public class ProductActivity extends AppCompatActivity {
         String user_mobile = b.getString("user_mobile", "");
 
         //wiews
-        CircleImageView product_img = (CircleImageView) findViewById(R.id.product_img);
-        TextView product_title = (TextView) findViewById(R.id.product_title);
-        TextView product_detail = (TextView) findViewById(R.id.product_detail);
-        TextView product_description = (TextView) findViewById(R.id.product_description);
-        TextView product_price = (TextView) findViewById(R.id.product_price);
-        TextView balance_tv = (TextView) findViewById(R.id.balance_tv);
-        View order_mobile_lyt = (ViewGroup) findViewById(R.id.order_mobile_lyt);
-        View order_serial_lyt = (ViewGroup) findViewById(R.id.order_serial_lyt);
+        CircleImageView product_img = findViewById(R.id.product_img);
+        TextView product_title = findViewById(R.id.product_title);
+        TextView product_detail = findViewById(R.id.product_detail);
+        TextView product_description = findViewById(R.id.product_description);
+        TextView product_price = findViewById(R.id.product_price);
+        TextView balance_tv = findViewById(R.id.balance_tv);
+        View order_mobile_lyt = findViewById(R.id.order_mobile_lyt);
+        View order_serial_lyt = findViewById(R.id.order_serial_lyt);
         order_mobile_edt = findViewById(R.id.order_mobile_edt);
         order_serial_edt = findViewById(R.id.order_serial_edt);
         order_usrdsc_edt = findViewById(R.id.order_usrdsc_edt);
@@ -158,7 +157,7 @@ public class ProductActivity extends AppCompatActivity {
             BottomSheetDialog dialog = new BottomSheetDialog(this);
 
 
-            EditText pin_edt = (EditText) view2.findViewById(R.id.pin_edt);
+            EditText pin_edt = view2.findViewById(R.id.pin_edt);
 
             view2.findViewById(R.id.confirm_btn).setOnClickListener(view1 -> {
                 // The length test uses the untrimmed text, while the value sent is trimmed.

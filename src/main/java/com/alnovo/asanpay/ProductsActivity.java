@@ -62,7 +62,7 @@ public class ProductsActivity extends AppCompatActivity {
         user_mobile = b.getString("user_mobile", "");
 
         //views
-        TextView titile_tv = (TextView) findViewById(R.id.titile_tv);
+        TextView titile_tv = findViewById(R.id.titile_tv);
         titile_tv.setText(cat_name+" "+operator_name);
 
         //click actions
@@ -71,7 +71,7 @@ public class ProductsActivity extends AppCompatActivity {
         });
 
         //init and set layout mgr to recyclerview
-        mrecyclerView = (RecyclerView)findViewById(R.id.recycler_view);
+        mrecyclerView = findViewById(R.id.recycler_view);
         mrecyclerView.setLayoutManager(new LinearLayoutManager(this,RecyclerView.VERTICAL,false));
 
         GetProducts(String.valueOf(cat_id),operator_id,cat_name);
@@ -297,10 +297,10 @@ public class ProductsActivity extends AppCompatActivity {
 
             mViewHolder(View itemView) {
                 super(itemView);
-                image_view = (CircleImageView) itemView.findViewById(R.id.image_view);
-                titile_tv = (TextView) itemView.findViewById(R.id.titile_tv);
-                desc_tv = (TextView) itemView.findViewById(R.id.desc_tv);
-                price_tv = (TextView) itemView.findViewById(R.id.price_tv);
+                image_view = itemView.findViewById(R.id.image_view);
+                titile_tv = itemView.findViewById(R.id.titile_tv);
+                desc_tv = itemView.findViewById(R.id.desc_tv);
+                price_tv = itemView.findViewById(R.id.price_tv);
             }
         }
     }
