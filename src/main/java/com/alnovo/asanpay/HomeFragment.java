@@ -462,7 +462,7 @@ public class HomeFragment extends Fragment {
                         stat = getString(R.string.ordrs_rejected);
                         // setBackgroundTintList on a View needs API 21. Older devices get a flat
                         // background colour instead.
-                        if (Build.VERSION.SDK_INT >= 21) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             holder.status_tv.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FF0000")));
                         } else {
                             holder.status_tv.setBackgroundColor(Color.parseColor("#FF0000"));
@@ -470,7 +470,7 @@ public class HomeFragment extends Fragment {
                         break;
                     case 0:
                         stat = getString(R.string.ordrs_pending);
-                        if (Build.VERSION.SDK_INT >= 21) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             holder.status_tv.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FBC02D")));
                         } else {
                             holder.status_tv.setBackgroundColor(Color.parseColor("#FBC02D"));
@@ -478,7 +478,7 @@ public class HomeFragment extends Fragment {
                         break;
                     case 1:
                         stat = getString(R.string.ordrs_done);
-                        if (Build.VERSION.SDK_INT >= 21) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             holder.status_tv.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#0ED300")));
                         } else {
                             holder.status_tv.setBackgroundColor(Color.parseColor("#0ED300"));

@@ -266,7 +266,7 @@ public class ProductActivity extends AppCompatActivity {
         };
         // 100000 ms timeout with zero retries, so the order POST is never re-sent by Volley after
         // a timeout; the backoff multiplier has no effect with zero retries.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(100000, 0, 1.0f));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(100000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(stringRequest);
     }
 

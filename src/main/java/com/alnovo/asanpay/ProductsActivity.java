@@ -123,7 +123,7 @@ public class ProductsActivity extends AppCompatActivity {
                 return params;
             }
         };
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(100000, 0, 1.0f));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(100000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // The tag matches the cancelAll call in onDestroy.
         stringRequest.setTag("ALL");
         requestQueue.add(stringRequest);
