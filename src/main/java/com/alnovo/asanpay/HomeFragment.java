@@ -359,8 +359,7 @@ public class HomeFragment extends Fragment {
                     binding.empty.setVisibility(View.INVISIBLE);
                 }
 
-                RcyclerAdapter adapter;
-                binding.recyclerView.setAdapter(adapter = new RcyclerAdapter(requireActivity(), crnc,name,mobile,orders_id,orders_pid,orders_price,orders_status,orders_udsc,orders_dsc,orders_date,orders_pimage,orders_title,orders_pname,orders_needmob,orders_needser));
+                binding.recyclerView.setAdapter(new RcyclerAdapter(requireActivity(), crnc,name,mobile,orders_id,orders_pid,orders_price,orders_status,orders_udsc,orders_dsc,orders_date,orders_pimage,orders_title,orders_pname,orders_needmob,orders_needser));
 
             }catch (Exception ignored){
             }

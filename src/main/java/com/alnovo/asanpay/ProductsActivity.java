@@ -190,7 +190,7 @@ public class ProductsActivity extends AppCompatActivity {
     }
 
     //adapter of products
-    private class RcyclerAdapter extends RecyclerView.Adapter<ProductsActivity.RcyclerAdapter.mViewHolder>{
+    private class RcyclerAdapter extends RecyclerView.Adapter<RcyclerAdapter.mViewHolder>{
 
         Context context;
         JSONArray prdcts_id;
@@ -222,15 +222,14 @@ public class ProductsActivity extends AppCompatActivity {
 
         @NonNull
         @Override
-        public ProductsActivity.RcyclerAdapter.mViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        public mViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             LayoutInflater mlayoutInflater= LayoutInflater.from(parent.getContext());
             View mView=mlayoutInflater.inflate(R.layout.produts_list_item,parent,false);
-            ProductsActivity.RcyclerAdapter.mViewHolder viewholder = new ProductsActivity.RcyclerAdapter.mViewHolder(mView);
-            return viewholder;
+            return new mViewHolder(mView);
         }
 
         @Override
-        public void onBindViewHolder(@NonNull ProductsActivity.RcyclerAdapter.mViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull mViewHolder holder, int position) {
             try {
                 Picasso.get().load(Globals.global_link + "images/" + prdcts_img.getString(position)).into(holder.image_view);
                 holder.titile_tv.setText(pstitle);

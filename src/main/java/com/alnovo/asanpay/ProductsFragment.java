@@ -135,12 +135,10 @@ public class ProductsFragment extends Fragment {
 
                         frags.add(f);
                     }
-                    ProductsFragment.SectionsPagerAdapter mSectionsPagerAdapter = new ProductsFragment.SectionsPagerAdapter(this, frags);
+                    SectionsPagerAdapter mSectionsPagerAdapter = new SectionsPagerAdapter(this, frags);
 
                     ViewPager2 viewPager = binding.viewPager;
                     viewPager.setAdapter(mSectionsPagerAdapter);
-
-                    TabLayout tabLayout = binding.tabs;
 
                     // Attach must come after setAdapter, because TabLayoutMediator.attach throws
                     // if the ViewPager2 has no adapter yet.
