@@ -161,9 +161,9 @@ public class ProductsActivity extends AppCompatActivity {
                     }
 
                     //set adapter to products recycler view
-                    RcyclerAdapter rcyclerAdapter2= new RcyclerAdapter(this,crncy,balance,prdcts_id,prdcts_name,prdcts_dsc,prdcts_img,cat_name,prdcts_price,prdcts_needmob,prdcts_needserial);
-                    rcyclerAdapter2.notifyDataSetChanged();
-                    mrecyclerView.setAdapter(rcyclerAdapter2);
+                    RcyclerAdapter rcyclerAdapter= new RcyclerAdapter(this,crncy,balance,prdcts_id,prdcts_name,prdcts_dsc,prdcts_img,cat_name,prdcts_price,prdcts_needmob,prdcts_needserial);
+                    rcyclerAdapter.notifyDataSetChanged();
+                    mrecyclerView.setAdapter(rcyclerAdapter);
 
                 }
 
